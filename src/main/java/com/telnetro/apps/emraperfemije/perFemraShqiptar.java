@@ -1249,7 +1249,7 @@ public class perFemraShqiptar extends AppCompatActivity {
                 "Sokolan/e,-a",
                 "Sokolar/e,-ja",
                 "Sokol/e,-ja",
-                "Sokolesh/;e,-a",
+                "Sokolesh/e,-a",
                 "Sorkadh/e,-ja",
                 "Stelush/e,-ja",
                 "Stenat/e,-a",

@@ -264,7 +264,7 @@ public class perMeshkujShqiptar extends AppCompatActivity {
             "nga fjale te shqipes","nga nje fjale e shqipes","nga nje fjale e shqipes","fjale e shqipes","nga nje fjale e shqipes","nga nje emer njeriu, ilir","nga fjale te shqipes",
             "nga nje fjale e shqipes","emer i vjeter","nga nje emer i vjeter","nga nje emer njeriu, ilir","nga nje emer njeriu, ilir","fjale e shqipes","fjale e shqipes","fjale e shqipes",
             "fjale e shqipes","nga fjale te shqipes","nga nje fjale e shqipes","nga nje fjale e shqipes","nga fjale te shqipes","nga nje fjale e shqipes","nga fjale te shqipes","nga fjale te shqipes",
-            "nga fjale te shqipes","fjale e shqipes","nga fjale te shqipes","nga fjale e shqipes","nga fjale te shqipes","nga fjale te shqipes","nga fjale te shqipes","nga fjale te shqipes","nga nje fjale e shqipes",
+            "nga fjale te shqipes","fjale e shqipes","nga fjale te shqipes","nga fjale e shqipes","nga fjale te shqipes","nga fjale te shqipes","nga fjale te shqipes","nga fjale te shqipes","nga fjale te shqipes","nga nje fjale e shqipes",
             "nga nje fjale e shqipes","nga fjale te shqipes","fjale e shqipes","nga fjale te shqipes","nga fjale te shqipes","fjale e shqipes","nga nje fjale e shqipes","nga nje fjale e shqipes","nga nje emer njeriu, ilir",
             "fjale e shqipes","emer i vjeter","emer i vjeter","nga nje emer njeriu, ilir","nga fjale te shqipes","nga fjale te shqipes","fjale e shqipes","nga nje emer njeriu, ilir","emer i vjeter",
             "nga fjale te shqipes","nga fjale te shqipes","nga nje emer njeriu, ilir","fjale e shqipes","fjale e shqipes","nga nje fjale e shqipes","nga nje emer njeriu, ilir","nga nje emer vendi",
