@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
     private static final Class<?>[] NAME_LISTS = {perMeshkujShqiptar.class, perFemraMusliman.class};
+    private static final Class<?>[] FAVOURITE_SCREENS = {perMeshkujParaPelqyer.class, perFemraParaPelqyer.class};
     private static final int[] FAVOURITES = {R.string.perMeshkujParapelqyer, R.string.perFemraParapelqyer};
     private static final String[] NAME_KEYS = {"prefEmriM", "prefEmriF"};
 
@@ -51,7 +52,7 @@ public class FavouritesTest {
 
     @Test
     public void noFavouritesShowsTheEmptyMessage() {
-        for (Class<?> screen : new Class<?>[]{perMeshkujParaPelqyer.class, perFemraParaPelqyer.class}) {
+        for (Class<?> screen : FAVOURITE_SCREENS) {
             assertEmpty(open(screen));
         }
     }
@@ -60,7 +61,7 @@ public class FavouritesTest {
     public void deletingTheLastFavouriteShowsTheEmptyMessage() {
         for (int side = 0; side < 2; side++) {
             favourite(open(NAME_LISTS[side]), 3);
-            Activity favourites = open(side == 0 ? perMeshkujParaPelqyer.class : perFemraParaPelqyer.class);
+            Activity favourites = open(FAVOURITE_SCREENS[side]);
             assertEquals(View.VISIBLE, list(favourites).getVisibility());
 
             rowButton(favourites, 0).performClick();
