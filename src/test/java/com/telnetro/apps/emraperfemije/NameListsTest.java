@@ -37,6 +37,12 @@ public class NameListsTest {
             Activity list = open(LISTS[i]);
             assertEquals(sizes[i], count(list));
             assertEquals(firstRows[i], shown(list, 0));
+            // Favourites keep names and meanings joined by ';', so no part may hold one or be empty.
+            for (int row = 0; row < sizes[i]; row++) {
+                String shown = shown(list, row);
+                for (String part : shown.split("\n", -1))
+                    assertTrue(shown, !part.isEmpty() && !part.contains(";"));
+            }
         }
         // Each boys' Albanian name keeps its own meaning past "Lulmalaj,-i".
         Activity boys = open(perMeshkujShqiptar.class);
