@@ -9,8 +9,8 @@ public class PreferencesHelper {
 
     public PreferencesHelper(Context context)
     {
-        // Mode 0 is MODE_PRIVATE, and all keys share the file MyPreference.
-        sharedPreferences = context.getSharedPreferences("MyPreference", 0);
+        // All keys share the private file MyPreference.
+        sharedPreferences = context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 
