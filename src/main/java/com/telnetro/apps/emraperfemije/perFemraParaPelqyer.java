@@ -126,7 +126,7 @@ public class perFemraParaPelqyer extends AppCompatActivity
         }else
             {
 
-                inflater = (LayoutInflater)( perFemraParaPelqyer.this).getSystemService(Context.LAYOUT_INFLATER_SERVICE );
+                inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE );
 
                 originalValues = new ArrayList<HashMap<String, Object>>();
                 for(String item : arrEmri)

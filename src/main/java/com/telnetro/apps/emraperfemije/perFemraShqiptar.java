@@ -57,9 +57,9 @@ public class perFemraShqiptar extends AppCompatActivity {
                 // would meet a null inflater. The row is inflated with no parent view.
                 convertView = inflater.inflate(R.layout.list_item, null);
                 viewHolder = new ViewHolder();
-                viewHolder.Emri = (TextView) convertView
+                viewHolder.Emri = convertView
                         .findViewById(R.id.Emri);
-                viewHolder.Domethënia = (TextView) convertView
+                viewHolder.Domethënia = convertView
                         .findViewById(R.id.Domethënia);
                 convertView.setTag(viewHolder);
             } else {
@@ -101,7 +101,7 @@ public class perFemraShqiptar extends AppCompatActivity {
 
         setTitle(getString(R.string.perFemraShqiptar));
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewList);
+        AdView mAdView = findViewById(R.id.adViewList);
         final ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
         // With no active network, the banner is hidden and no ad request is sent, so it does not
@@ -122,8 +122,8 @@ public class perFemraShqiptar extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
 
-        final EditText input = (EditText) findViewById(R.id.searchBox);
-        ListView lv = (ListView) findViewById(R.id.list);
+        final EditText input = findViewById(R.id.searchBox);
+        ListView lv = findViewById(R.id.list);
 
         // Registering the ListView here is what makes a long-press on a row open the menu built in
         // onCreateContextMenu. It is also what provides the row position to onContextItemSelected.

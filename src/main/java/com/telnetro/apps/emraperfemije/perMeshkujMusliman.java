@@ -64,8 +64,8 @@ public class perMeshkujMusliman extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
 
-        final EditText searchBox = (EditText) findViewById(R.id.searchBox);
-        ListView list = (ListView) findViewById(R.id.list);
+        final EditText searchBox = findViewById(R.id.searchBox);
+        ListView list = findViewById(R.id.list);
         // Registering the list makes long-presses on rows open the context menu, with an
         // AdapterContextMenuInfo carrying the row position.
         registerForContextMenu(list); //Per meny kontekstuale
@@ -251,7 +251,7 @@ public class perMeshkujMusliman extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.mKopjo:
                 String sendMsg1 = (String) searchResults.get(info.position).get("Emri");
-                sendMsg1 = sendMsg1 + "\n" + (String) searchResults.get(info.position).get("Domethënia");
+                sendMsg1 = sendMsg1 + "\n" + searchResults.get(info.position).get("Domethënia");
                 try {
                     // Below HONEYCOMB only the older android.text.ClipboardManager exists. From
                     // HONEYCOMB on, the text goes in as a ClipData labelled "Kopjimi".
@@ -259,7 +259,7 @@ public class perMeshkujMusliman extends AppCompatActivity {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         clipboard.setText(sendMsg1);
                     } else {
-                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+                        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                         android.content.ClipData clip = android.content.ClipData.newPlainText("Kopjimi", sendMsg1);
                         clipboard.setPrimaryClip(clip);
                     }
@@ -313,7 +313,7 @@ public class perMeshkujMusliman extends AppCompatActivity {
                 break;
             case R.id.mShperndaj:
                 String sendMsg2 = (String) searchResults.get(info.position).get("Emri");
-                sendMsg2 = sendMsg2 + "\n" + (String) searchResults.get(info.position).get("Domethënia");
+                sendMsg2 = sendMsg2 + "\n" + searchResults.get(info.position).get("Domethënia");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, sendMsg2);
@@ -350,8 +350,8 @@ public class perMeshkujMusliman extends AppCompatActivity {
                 convertView = inflater.inflate(R.layout.list_item, null);
                 viewHolder = new ViewHolder();
 
-                viewHolder.Emri = (TextView) convertView.findViewById(R.id.Emri);
-                viewHolder.Domethënia = (TextView) convertView.findViewById(R.id.Domethënia);
+                viewHolder.Emri = convertView.findViewById(R.id.Emri);
+                viewHolder.Domethënia = convertView.findViewById(R.id.Domethënia);
 
                 // The holder is stored as the tag so recycled rows can skip the findViewById
                 // lookups.

@@ -40,9 +40,9 @@ public class perMeshkujParaPelqyer extends AppCompatActivity {
 		setContentView(R.layout.activity_parapelqyer);
 		setTitle(getString(R.string.perMeshkujParapelqyer));
 
-		lv = (ListView) findViewById(R.id.listParapelqyer);
+		lv = findViewById(R.id.listParapelqyer);
 
-		AdView mAdView = (AdView) findViewById(R.id.adViewFav);
+		AdView mAdView = findViewById(R.id.adViewFav);
 
 		ConnectivityManager cm = (ConnectivityManager)
 				getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -76,7 +76,7 @@ public class perMeshkujParaPelqyer extends AppCompatActivity {
 		// The raw string is tested rather than emrat.length, since "".split(";") gives one empty
 		// element, not an empty array.
 		if (emriPapelqyer.equals("")) {
-			TextView emptyView = (TextView) findViewById(R.id.empty_view);
+			TextView emptyView = findViewById(R.id.empty_view);
 			emptyView.setText("Nuk keni asnjë em\u00ebr n\u00eb t\u00eb parap\u00eblqyer!");
 			emptyView.setVisibility(View.VISIBLE);
 			lv.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class perMeshkujParaPelqyer extends AppCompatActivity {
 
 		//noinspection SimplifiableIfStatement
 		if (id == R.id.mInfo) {
-			Intent i = new Intent(this, com.telnetro.apps.emraperfemije.info.class);
+			Intent i = new Intent(this, info.class);
 			startActivity(i);
 		}
 
@@ -193,8 +193,8 @@ public class perMeshkujParaPelqyer extends AppCompatActivity {
 
 				viewHolder = new ViewHolder();
 
-				viewHolder.emri = (TextView) convertView.findViewById(R.id.Emri_P);
-				viewHolder.domethenia = (TextView) convertView.findViewById(R.id.Domethënia_P);
+				viewHolder.emri = convertView.findViewById(R.id.Emri_P);
+				viewHolder.domethenia = convertView.findViewById(R.id.Domethënia_P);
 
 				convertView.setTag(viewHolder);
 			} else

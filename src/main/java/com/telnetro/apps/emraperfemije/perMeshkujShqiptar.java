@@ -70,7 +70,7 @@ public class perMeshkujShqiptar extends AppCompatActivity {
 
         // The banner is requested only when there is an active network. With none, it is set to
         // GONE so it takes no space in the layout rather than leaving an empty slot.
-        AdView mAdView = (AdView) findViewById(R.id.adViewList);
+        AdView mAdView = findViewById(R.id.adViewList);
         ConnectivityManager connMgr = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
@@ -91,8 +91,8 @@ public class perMeshkujShqiptar extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest1);
 
-        final EditText Search = (EditText) findViewById(R.id.searchBox);
-        final ListView listView = (ListView) findViewById(R.id.list);
+        final EditText Search = findViewById(R.id.searchBox);
+        final ListView listView = findViewById(R.id.list);
         registerForContextMenu(listView);
 
         // Must run before setAdapter below, since the adapter reads this field the first time it
@@ -623,8 +623,8 @@ public class perMeshkujShqiptar extends AppCompatActivity {
             if (convertView == null){
                 convertView = inflater.inflate(R.layout.list_item, null);
                 viewHolder = new ViewHolder();
-                viewHolder.Emri = (TextView) convertView.findViewById(R.id.Emri);
-                viewHolder.Domethënia = (TextView) convertView.findViewById(R.id.Domethënia);
+                viewHolder.Emri = convertView.findViewById(R.id.Emri);
+                viewHolder.Domethënia = convertView.findViewById(R.id.Domethënia);
                 convertView.setTag(viewHolder);
             } else {
                 // Recycled rows always come from this adapter and so always carry a ViewHolder tag
