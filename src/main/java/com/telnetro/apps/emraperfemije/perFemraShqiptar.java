@@ -134,7 +134,7 @@ public class perFemraShqiptar extends AppCompatActivity {
         inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
         //Krijimi i listes se emrave dhe dometheniave te tyre
-        String[] recipesName = new String[]{ "Abatar/e",
+        String[] emri = new String[]{ "Abatar/e",
                 "Adan/e,-a",
                 "Adani,-a",
                 "Adanir/e,-a",
@@ -1449,8 +1449,8 @@ public class perFemraShqiptar extends AppCompatActivity {
                 "Yllnesh/e,-a",
                 "Yllnor/e,-ja",
                 "Yllor/e,-ja",};
-        // Each entry is the meaning of the name at the same index in recipesName.
-        String[] recipesDomethenia = new String[]{ "fjale e shqipes",
+        // Each entry is the meaning of the name at the same index in emri.
+        String[] domethenia = new String[]{ "fjale e shqipes",
                 "nga nje emer njeriu, ilir",
                 "nga nje emer njeriu, ilir",
                 "nga nje emer njeriu, ilir",
@@ -2769,15 +2769,15 @@ public class perFemraShqiptar extends AppCompatActivity {
 
         ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
         HashMap<String, Object> map;
-        // The two arrays are paired by index: entry i of recipesDomethenia is the meaning of entry
-        // i of recipesName. The loop is bounded only by recipesName.length. Any insertion, removal
-        // or reordering must be made at the same position in both arrays. If recipesDomethenia is
-        // shorter, recipesDomethenia[i] throws ArrayIndexOutOfBoundsException while the activity
+        // The two arrays are paired by index: entry i of domethenia is the meaning of entry
+        // i of emri. The loop is bounded only by emri.length. Any insertion, removal
+        // or reordering must be made at the same position in both arrays. If domethenia is
+        // shorter, domethenia[i] throws ArrayIndexOutOfBoundsException while the activity
         // is being created. If it is longer, the extra entries are never shown.
-        for (int i = 0; i < recipesName.length; i++) {
+        for (int i = 0; i < emri.length; i++) {
             map = new HashMap<String, Object>();
-            map.put("Emri", recipesName[i]);
-            map.put("Domethënia", recipesDomethenia[i]);
+            map.put("Emri", emri[i]);
+            map.put("Domethënia", domethenia[i]);
             list.add(map);
         }
         // originalValues holds the full, unfiltered set of rows. It is only read by the filter and

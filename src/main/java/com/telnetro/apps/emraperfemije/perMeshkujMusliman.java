@@ -250,17 +250,17 @@ public class perMeshkujMusliman extends AppCompatActivity {
 
         switch (item.getItemId()) {
             case R.id.mKopjo:
-                String sendMsg1 = (String) searchResults.get(info.position).get("Emri");
-                sendMsg1 = sendMsg1 + "\n" + searchResults.get(info.position).get("Domethënia");
+                String mesazh = (String) searchResults.get(info.position).get("Emri");
+                mesazh = mesazh + "\n" + searchResults.get(info.position).get("Domethënia");
                 try {
                     // Below HONEYCOMB only the older android.text.ClipboardManager exists. From
                     // HONEYCOMB on, the text goes in as a ClipData labelled "Kopjimi".
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        clipboard.setText(sendMsg1);
+                        clipboard.setText(mesazh);
                     } else {
                         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                        android.content.ClipData clip = android.content.ClipData.newPlainText("Kopjimi", sendMsg1);
+                        android.content.ClipData clip = android.content.ClipData.newPlainText("Kopjimi", mesazh);
                         clipboard.setPrimaryClip(clip);
                     }
                     Toast.makeText(getApplicationContext(), "Emri dhe Domethënia u kopjuan!", Toast.LENGTH_LONG).show();
@@ -312,11 +312,11 @@ public class perMeshkujMusliman extends AppCompatActivity {
                 preferences.SavePreferences("prefDometheniaM", dometheniR.toString());
                 break;
             case R.id.mShperndaj:
-                String sendMsg2 = (String) searchResults.get(info.position).get("Emri");
-                sendMsg2 = sendMsg2 + "\n" + searchResults.get(info.position).get("Domethënia");
+                String shpMesazh = (String) searchResults.get(info.position).get("Emri");
+                shpMesazh = shpMesazh + "\n" + searchResults.get(info.position).get("Domethënia");
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
-                intent.putExtra(Intent.EXTRA_TEXT, sendMsg2);
+                intent.putExtra(Intent.EXTRA_TEXT, shpMesazh);
                 intent.setType("text/plain");
                 startActivity(Intent.createChooser(intent, "Shpërndaje nëpërmjet:"));
                 break;

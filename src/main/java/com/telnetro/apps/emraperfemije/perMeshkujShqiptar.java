@@ -88,8 +88,8 @@ public class perMeshkujShqiptar extends AppCompatActivity {
         // onBackPressed checks isLoaded. If loading fails, back simply behaves normally.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitialID));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
 
         final EditText Search = findViewById(R.id.searchBox);
         final ListView listView = findViewById(R.id.list);
@@ -463,8 +463,8 @@ public class perMeshkujShqiptar extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             case R.id.mInfo:
-                Intent intent1 = new Intent(this, info.class);
-                startActivity(intent1);
+                Intent intent = new Intent(this, info.class);
+                startActivity(intent);
                 break;
         }
 
@@ -508,8 +508,8 @@ public class perMeshkujShqiptar extends AppCompatActivity {
                 String savedDometh = prefs.GetPreferences("prefDometheniaM");
 
                 // Taken from searchResults so it is the row as filtered on screen.
-                String tempEmri1 = searchResults.get(menuInfo.position).get("Emri").toString();
-                String tempDometheni1 = searchResults.get(menuInfo.position).get("Domethënia").toString();
+                String emri = searchResults.get(menuInfo.position).get("Emri").toString();
+                String domethenia = searchResults.get(menuInfo.position).get("Domethënia").toString();
 
                 StringBuilder stringBuilderEmri = new StringBuilder();
                 StringBuilder stringBuilderDometheni = new StringBuilder();
@@ -517,13 +517,13 @@ public class perMeshkujShqiptar extends AppCompatActivity {
                 // When nothing is saved yet, the first name and meaning are written without a
                 // leading ";". Otherwise the stored strings would start with an empty item.
                 if (savedEmri.equals("")){
-                    stringBuilderEmri.append(tempEmri1);
-                    stringBuilderDometheni.append(tempDometheni1);
+                    stringBuilderEmri.append(emri);
+                    stringBuilderDometheni.append(domethenia);
                     Toast.makeText(getApplicationContext(), "Emri u shtua në të parapëlqyer!", Toast.LENGTH_SHORT).show();
                 } else {
                     // Duplicates are detected by the name string only, compared exactly against
                     // each ";"-separated item. The meaning is not compared.
-                    if (Arrays.asList(tempEmri).contains(tempEmri1)){
+                    if (Arrays.asList(tempEmri).contains(emri)){
                         Toast.makeText(getApplicationContext(), "Emri ekziston në të parapëlqyer!", Toast.LENGTH_SHORT).show();
                         // On a duplicate both stored strings are written back unchanged, so the
                         // two lists stay aligned.
@@ -535,10 +535,10 @@ public class perMeshkujShqiptar extends AppCompatActivity {
                         // meanings grow the same way.
                         stringBuilderEmri.append(savedEmri);
                         stringBuilderEmri.append(";");
-                        stringBuilderEmri.append(tempEmri1);
+                        stringBuilderEmri.append(emri);
                         stringBuilderDometheni.append(savedDometh);
                         stringBuilderDometheni.append(";");
-                        stringBuilderDometheni.append(tempDometheni1);
+                        stringBuilderDometheni.append(domethenia);
                         Toast.makeText(getApplicationContext(), "Emri u shtua në të parapëlqyer!", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -587,12 +587,12 @@ public class perMeshkujShqiptar extends AppCompatActivity {
                 stringBuilderShare.append(searchResults.get(menuInfo.position).get("Domethënia"));
                 String shared = stringBuilderShare.toString();
 
-                Intent intent2 = new Intent();
-                intent2.setAction(Intent.ACTION_SEND);
-                intent2.putExtra(Intent.EXTRA_TEXT, shared);
-                intent2.setType("text/plain");
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, shared);
+                intent.setType("text/plain");
                 // createChooser shows the app picker even when a default app for text exists.
-                startActivity(Intent.createChooser(intent2, "Shpërndaje nëpërmjet:"));
+                startActivity(Intent.createChooser(intent, "Shpërndaje nëpërmjet:"));
                 break;
         }
         return true;
