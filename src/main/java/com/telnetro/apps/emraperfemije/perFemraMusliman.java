@@ -309,8 +309,6 @@ public class perFemraMusliman extends AppCompatActivity {
         PreferencesHelper prefHelp = new PreferencesHelper(this);
         String readEmri = "";
         String readDomethenia = "";
-        String writeEmri;
-        String writeDomethenia;
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
         switch (item.getItemId()) {
             case R.id.mKopjo:
@@ -383,10 +381,8 @@ public class perFemraMusliman extends AppCompatActivity {
                 }
                 // Both keys are written on every path, including the duplicate case, so the two
                 // stored strings always come from the same read.
-                writeEmri = newEmrat.toString();
-                writeDomethenia = newDomethenia.toString();
-                prefHelp.SavePreferences("prefEmriF", writeEmri);
-                prefHelp.SavePreferences("prefDometheniaF", writeDomethenia);
+                prefHelp.SavePreferences("prefEmriF", newEmrat.toString());
+                prefHelp.SavePreferences("prefDometheniaF", newDomethenia.toString());
                 break;
         }
         // Returning true marks the item as handled for all three actions.

@@ -2954,7 +2954,6 @@ public class perFemraShqiptar extends AppCompatActivity {
                 sbKopjo.append(searchResults.get(menuInfo.position).get("Emri"));
                 sbKopjo.append("\n");
                 sbKopjo.append(searchResults.get(menuInfo.position).get("Domethënia"));
-                sbKopjo.toString();
                 try {
                     // Devices below HONEYCOMB do not have android.content.ClipboardManager, so the
                     // older android.text.ClipboardManager is used there. Newer devices receive a

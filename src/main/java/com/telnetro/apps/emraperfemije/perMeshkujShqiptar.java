@@ -554,7 +554,6 @@ public class perMeshkujShqiptar extends AppCompatActivity {
                 stringBuilderKopjo.append(searchResults.get(menuInfo.position).get("Emri"));
                 stringBuilderKopjo.append("\n");
                 stringBuilderKopjo.append(searchResults.get(menuInfo.position).get("Domethënia"));
-                String textToKopjo = stringBuilderKopjo.toString();
                 // Any exception while getting or setting the clipboard is reported to the user as
                 // a copy failure instead of crashing the menu action.
                 try{
